@@ -17,14 +17,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager_id);
+        viewPager = findViewById(R.id.viewPager_id);
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new OneFragment(), "Somnet");
         adapter.addFragment(new TwoFragment(), "Somtel");
         adapter.addFragment(new ThreeFragment(), "Hormuud");
         viewPager.setAdapter(adapter);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout_id);
+        tabLayout = findViewById(R.id.tabLayout_id);
         tabLayout.setupWithViewPager(viewPager);
     }
 }

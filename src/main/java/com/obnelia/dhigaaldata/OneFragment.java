@@ -31,7 +31,7 @@ public class OneFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself; passing true would attach it twice.
         view = inflater.inflate(R.layout.somnet_tab,container,false);
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
         ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
@@ -206,7 +206,7 @@ public class OneFragment extends Fragment {
 
         // Tapping txt3 dials a plain number. Uri.encode leaves digits unchanged, so the encoding
         // here only keeps the pattern uniform.
-        TextView textcall = (TextView) view.findViewById(R.id.txt3);
+        TextView textcall = view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

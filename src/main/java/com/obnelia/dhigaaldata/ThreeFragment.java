@@ -28,7 +28,7 @@ public class ThreeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.hormuud_tab,container,false);
 
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager_id1);
+        viewPager = view.findViewById(R.id.viewPager_id1);
         // The child fragment manager makes the sub-pages belong to this fragment rather than the
         // activity.
         ViewPagerAdapter adapter1 = new ViewPagerAdapter(getChildFragmentManager());
@@ -39,7 +39,7 @@ public class ThreeFragment extends Fragment {
         adapter1.addFragment(new subFragment4(), "Bille");
         viewPager.setAdapter(adapter1);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayout_id1);
+        tabLayout = view.findViewById(R.id.tabLayout_id1);
         // setupWithViewPager builds the tabs from the adapter, so custom views must be set after
         // this call. If the adapter later reports a change, the tabs are rebuilt and the icons are
         // lost.
@@ -57,17 +57,17 @@ public class ThreeFragment extends Fragment {
         //create a view
         view1 = inflater.inflate(R.layout.customtab,container,false);
         //set icon for tab
-        ((View)view1.findViewById(R.id.icon)).setBackgroundResource(R.mipmap.ic_mifi);
+        view1.findViewById(R.id.icon).setBackgroundResource(R.mipmap.ic_mifi);
         // getTabAt returns null for an index with no page, so at least three pages must be added
         // above. Tab 3 keeps its "Bille" title.
         tabLayout.getTabAt(0).setCustomView(view1);
 
         view2 = inflater.inflate(R.layout.customtab,container,false);
-        ((View)view2.findViewById(R.id.icon)).setBackgroundResource(R.mipmap.ic_awdsl);
+        view2.findViewById(R.id.icon).setBackgroundResource(R.mipmap.ic_awdsl);
         tabLayout.getTabAt(1).setCustomView(view2);
 
         view3 = inflater.inflate(R.layout.customtab,container,false);
-        ((View)view3.findViewById(R.id.icon)).setBackgroundResource(R.mipmap.ic_calltest);
+        view3.findViewById(R.id.icon).setBackgroundResource(R.mipmap.ic_calltest);
         tabLayout.getTabAt(2).setCustomView(view3);
 
         return view;

@@ -28,7 +28,7 @@ public class TwoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.somtel_tab,container,false);
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
         ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
@@ -175,7 +175,7 @@ public class TwoFragment extends Fragment {
             }
         });
 
-        TextView textcall = (TextView) view.findViewById(R.id.txt3);
+        TextView textcall = view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

@@ -33,7 +33,7 @@ public class subFragment2 extends Fragment {
         view = inflater.inflate(R.layout.hormuud_tab2, container, false);
 
         // Highlight part of the header text in red
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         // toString() drops any styling the layout text already had, so only the spans set below
         // are shown.
         String textv = txtView.getText().toString();
@@ -46,7 +46,7 @@ public class subFragment2 extends Fragment {
         txtView.setText(spanv);
 
         // Shrink part of each button label
-        Button btn     = (Button) view.findViewById(R.id.button);
+        Button btn     = view.findViewById(R.id.button);
         String text = btn.getText().toString();
         Spannable span = new SpannableString(text);
         // Characters 5..9 drop to 60% of the button text size, so this label needs at least 10
@@ -55,32 +55,32 @@ public class subFragment2 extends Fragment {
         btn.setText(span);
 
 
-        Button btn1     = (Button) view.findViewById(R.id.button1);
+        Button btn1     = view.findViewById(R.id.button1);
         String text1 = btn1.getText().toString();
         Spannable span1 = new SpannableString(text1);
         span1.setSpan(new RelativeSizeSpan(0.6f), 3, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
 
-        Button btn3     = (Button) view.findViewById(R.id.button3);
+        Button btn3     = view.findViewById(R.id.button3);
         String text3 = btn3.getText().toString();
         Spannable span3 = new SpannableString(text3);
         // Characters 5..10 are shrunk, so this label needs at least 11 characters.
         span3.setSpan(new RelativeSizeSpan(0.6f), 5, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
 
-        Button btn4     = (Button) view.findViewById(R.id.button4);
+        Button btn4     = view.findViewById(R.id.button4);
         String text4 = btn4.getText().toString();
         Spannable span4 = new SpannableString(text4);
         span4.setSpan(new RelativeSizeSpan(0.6f), 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
 
-        Button btn5     = (Button) view.findViewById(R.id.button5);
+        Button btn5     = view.findViewById(R.id.button5);
         String text5 = btn5.getText().toString();
         Spannable span5 = new SpannableString(text5);
         span5.setSpan(new RelativeSizeSpan(0.6f), 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
 
-        Button btn6     = (Button) view.findViewById(R.id.button6);
+        Button btn6     = view.findViewById(R.id.button6);
         String text6 = btn6.getText().toString();
         Spannable span6 = new SpannableString(text6);
         span6.setSpan(new RelativeSizeSpan(0.6f), 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -156,7 +156,7 @@ public class subFragment2 extends Fragment {
         });
 
 
-        TextView textcall = (TextView) view.findViewById(R.id.txt3);
+        TextView textcall = view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,7 +34,7 @@ public class subFragment3 extends Fragment {
 
 
         // Highlight part of the header text in red
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
         ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
@@ -45,7 +45,7 @@ public class subFragment3 extends Fragment {
 
 
         // Shrink part of each button label and its first character
-        Button btn     = (Button) view.findViewById(R.id.button);
+        Button btn     = view.findViewById(R.id.button);
         // getText().toString() discards any styling from the layout before the new spans are set.
         String text = btn.getText().toString();
         Spannable span = new SpannableString(text);
@@ -56,35 +56,35 @@ public class subFragment3 extends Fragment {
         span.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn.setText(span);
 
-        Button btn1     = (Button) view.findViewById(R.id.button1);
+        Button btn1     = view.findViewById(R.id.button1);
         String text1 = btn1.getText().toString();
         Spannable span1 = new SpannableString(text1);
         span1.setSpan(new RelativeSizeSpan(0.6f), 4, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span1.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
 
-        Button btn3     = (Button) view.findViewById(R.id.button3);
+        Button btn3     = view.findViewById(R.id.button3);
         String text3 = btn3.getText().toString();
         Spannable span3 = new SpannableString(text3);
         span3.setSpan(new RelativeSizeSpan(0.6f), 4, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span3.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
 
-        Button btn4     = (Button) view.findViewById(R.id.button4);
+        Button btn4     = view.findViewById(R.id.button4);
         String text4 = btn4.getText().toString();
         Spannable span4 = new SpannableString(text4);
         span4.setSpan(new RelativeSizeSpan(0.6f), 4, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span4.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
 
-        Button btn5     = (Button) view.findViewById(R.id.button5);
+        Button btn5     = view.findViewById(R.id.button5);
         String text5 = btn5.getText().toString();
         Spannable span5 = new SpannableString(text5);
         span5.setSpan(new RelativeSizeSpan(0.6f), 4, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span5.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
 
-        Button btn6     = (Button) view.findViewById(R.id.button6);
+        Button btn6     = view.findViewById(R.id.button6);
         String text6 = btn6.getText().toString();
         Spannable span6 = new SpannableString(text6);
         // btn6 shrinks only characters 3..5, so its label needs at least 6 characters.
@@ -92,7 +92,7 @@ public class subFragment3 extends Fragment {
         span6.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn6.setText(span6);
 
-        Button btn7     = (Button) view.findViewById(R.id.button7);
+        Button btn7     = view.findViewById(R.id.button7);
         String text7 = btn7.getText().toString();
         Spannable span7 = new SpannableString(text7);
         // btn7 to btn9 shrink characters 4..6, so each label needs at least 7 characters.
@@ -100,14 +100,14 @@ public class subFragment3 extends Fragment {
         span7.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn7.setText(span7);
 
-        Button btn8     = (Button) view.findViewById(R.id.button8);
+        Button btn8     = view.findViewById(R.id.button8);
         String text8 = btn8.getText().toString();
         Spannable span8 = new SpannableString(text8);
         span8.setSpan(new RelativeSizeSpan(0.6f), 4, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span8.setSpan(new RelativeSizeSpan(0.7f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn8.setText(span8);
 
-        Button btn9     = (Button) view.findViewById(R.id.button9);
+        Button btn9     = view.findViewById(R.id.button9);
         String text9 = btn9.getText().toString();
         Spannable span9 = new SpannableString(text9);
         span9.setSpan(new RelativeSizeSpan(0.6f), 4, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -215,7 +215,7 @@ public class subFragment3 extends Fragment {
 
 
 
-        TextView textcall = (TextView) view.findViewById(R.id.txt3);
+        TextView textcall = view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

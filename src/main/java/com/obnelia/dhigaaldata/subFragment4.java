@@ -32,7 +32,7 @@ public class subFragment4 extends Fragment {
 
 
         // Highlight part of the header text in red
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
         ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
@@ -42,20 +42,20 @@ public class subFragment4 extends Fragment {
         txtView.setText(spanv);
 
         // Shrink part of each button label
-        Button btn     = (Button) view.findViewById(R.id.button);
+        Button btn     = view.findViewById(R.id.button);
         String text = btn.getText().toString();
         Spannable span = new SpannableString(text);
         // 0.5f halves characters 10..14, so each of the three labels needs at least 15 characters.
         span.setSpan(new RelativeSizeSpan(0.5f), 10, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn.setText(span);
 
-        Button btn1     = (Button) view.findViewById(R.id.button1);
+        Button btn1     = view.findViewById(R.id.button1);
         String text1 = btn1.getText().toString();
         Spannable span1 = new SpannableString(text1);
         span1.setSpan(new RelativeSizeSpan(0.5f), 10, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
 
-        Button btn3     = (Button) view.findViewById(R.id.button3);
+        Button btn3     = view.findViewById(R.id.button3);
         String text3 = btn3.getText().toString();
         Spannable span3 = new SpannableString(text3);
         span3.setSpan(new RelativeSizeSpan(0.5f), 10, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -95,7 +95,7 @@ public class subFragment4 extends Fragment {
         });
 
 
-        TextView textcall = (TextView) view.findViewById(R.id.txt3);
+        TextView textcall = view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,15 +34,15 @@ public class OneFragment extends Fragment {
         TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         // Span ends are exclusive, so 61 to 67 colours six characters (indices 61–66). The txt
         // string therefore needs at least 67 characters.
-        spanv.setSpan(fctransparent1, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcsRed, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
         Button btn = view.findViewById(R.id.button);
         String text = btn.getText().toString();
         Spannable span = new SpannableString(text);
-        ForegroundColorSpan fctransparent = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fcsTransparent = new ForegroundColorSpan(Color.TRANSPARENT);
         // Characters 4–12 are drawn at 60% size. Because of the next two spans, this label needs
         // at least 14 characters.
         span.setSpan(new RelativeSizeSpan(0.6f),4, 13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -50,54 +50,54 @@ public class OneFragment extends Fragment {
         // index 12 ends up at 0.6 × 0.15 = 0.09 of normal and index 13 at 0.15. The transparent
         // span then hides both, though they still take a little width.
         span.setSpan(new RelativeSizeSpan(.15f),12, 14,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(fctransparent, 12,14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(fcsTransparent, 12,14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn.setText(span);
 
         Button btn1 = view.findViewById(R.id.button1);
         String text1 = btn1.getText().toString();
         Spannable span1 = new SpannableString(text1);
-        ForegroundColorSpan fcsBlue1 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fcsTransparent1 = new ForegroundColorSpan(Color.TRANSPARENT);
         // Same pattern shifted left: 60% over 2–10, with the shrunken hidden run at 10–11. This
         // label needs at least 12 characters.
         span1.setSpan(new RelativeSizeSpan(0.6f),2, 11,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span1.setSpan(new RelativeSizeSpan(.15f),10, 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span1.setSpan(fcsBlue1, 10,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span1.setSpan(fcsTransparent1, 10,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
         Button btn3 = view.findViewById(R.id.button3);
         String text3 = btn3.getText().toString();
         Spannable span3 = new SpannableString(text3);
-        ForegroundColorSpan fcsBlue3 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fcsTransparent3 = new ForegroundColorSpan(Color.TRANSPARENT);
         // Here the 60% run ends at 12, so index 11 alone gets both factors (0.09) and is hidden.
         // The label needs at least 12 characters; btn4 and btn5 below use identical offsets.
         span3.setSpan(new RelativeSizeSpan(0.6f),2, 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span3.setSpan(new RelativeSizeSpan(.15f),11, 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span3.setSpan(fcsBlue3, 11,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span3.setSpan(fcsTransparent3, 11,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
         Button btn4 = view.findViewById(R.id.button4);
         String text4 = btn4.getText().toString();
         Spannable span4 = new SpannableString(text4);
-        ForegroundColorSpan fcsBlue4 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fcsTransparent4 = new ForegroundColorSpan(Color.TRANSPARENT);
         span4.setSpan(new RelativeSizeSpan(0.6f),2, 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span4.setSpan(new RelativeSizeSpan(.15f),11, 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span4.setSpan(fcsBlue4, 11,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span4.setSpan(fcsTransparent4, 11,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
         Button btn5 = view.findViewById(R.id.button5);
         String text5 = btn5.getText().toString();
         Spannable span5 = new SpannableString(text5);
-        ForegroundColorSpan fcsBlue5 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fcsTransparent5 = new ForegroundColorSpan(Color.TRANSPARENT);
         span5.setSpan(new RelativeSizeSpan(0.6f),2, 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span5.setSpan(new RelativeSizeSpan(.15f),11, 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span5.setSpan(fcsBlue5, 11,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span5.setSpan(fcsTransparent5, 11,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
         Button btn6 = view.findViewById(R.id.button6);
         String text6 = btn6.getText().toString();
         Spannable span6 = new SpannableString(text6);
-        ForegroundColorSpan fcsBlue6 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fcsTransparent6 = new ForegroundColorSpan(Color.TRANSPARENT);
         // This run ends one place later: the hidden character is index 12, so the label needs at
         // least 13 characters.
         span6.setSpan(new RelativeSizeSpan(0.6f),2, 13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span6.setSpan(new RelativeSizeSpan(.15f),12, 13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span6.setSpan(fcsBlue6, 12,13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span6.setSpan(fcsTransparent6, 12,13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn6.setText(span6);
         Button btn7  = view.findViewById(R.id.button7);
         String text7 = btn7.getText().toString();

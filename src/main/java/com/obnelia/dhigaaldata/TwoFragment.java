@@ -31,15 +31,14 @@ public class TwoFragment extends Fragment {
         TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         // This colours indices 61–66 because the end is exclusive. The txt string needs at least
         // 67 characters.
-        spanv.setSpan(fctransparent1, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcsRed, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
         Button btn = view.findViewById(R.id.button);
         String text = btn.getText().toString();
         Spannable span = new SpannableString(text);
-        ForegroundColorSpan fctransparent = new ForegroundColorSpan(Color.TRANSPARENT);
         // Shrinks indices 2–7 to 60%, so this label needs at least 8 characters. Unlike
         // OneFragment, no character here is shrunk further and hidden.
         span.setSpan(new RelativeSizeSpan(0.6f),2, 8,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

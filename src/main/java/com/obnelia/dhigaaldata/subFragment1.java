@@ -29,9 +29,9 @@ public class subFragment1 extends Fragment {
         TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         // This run is 61 to 68, seven characters, so the txt string needs at least 68.
-        spanv.setSpan(fctransparent1, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcsRed, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
         Button btn7  = view.findViewById(R.id.button7);
         String text7 = btn7.getText().toString();

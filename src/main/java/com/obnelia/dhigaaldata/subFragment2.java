@@ -38,11 +38,11 @@ public class subFragment2 extends Fragment {
         // are shown.
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         // Characters 61..67 are colored (7 characters, end exclusive). The header text must be at
         // least 68 characters or setSpan throws IndexOutOfBoundsException. Offsets count UTF-16
         // chars, so editing or translating the string moves the highlight.
-        spanv.setSpan(fctransparent1, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcsRed, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         // Shrink part of each button label

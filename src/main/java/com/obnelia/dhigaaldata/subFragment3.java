@@ -37,10 +37,10 @@ public class subFragment3 extends Fragment {
         TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         // Same 61..68 range as the other tabs. The header text in hormuud_tab3 needs at least 68
         // characters, with the highlighted word at the same offset.
-        spanv.setSpan(fctransparent1, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcsRed, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
 

@@ -35,10 +35,10 @@ public class subFragment4 extends Fragment {
         TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         // The header text must be at least 68 characters long or setSpan throws
         // IndexOutOfBoundsException.
-        spanv.setSpan(fctransparent1, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcsRed, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         // Shrink part of each button label
